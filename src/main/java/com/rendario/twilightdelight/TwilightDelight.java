@@ -1,0 +1,24 @@
+package com.rendario.twilightdelight;
+
+import com.rendario.twilightdelight.common.TwilightDelightConfig;
+import com.rendario.twilightdelight.common.registry.TwilightDelightNewRecipes;
+import com.rendario.twilightdelight.common.registry.TwilightDelightUpdateRecipes;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+@Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION)
+public class TwilightDelight {
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        TwilightDelightConfig.load(event.getSuggestedConfigurationFile());
+    }
+
+    // Runtime recipes look items up by name, so they wait until every registry event has run.
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event) {
+        TwilightDelightNewRecipes.registerRuntimeRecipes();
+        TwilightDelightUpdateRecipes.registerRuntimeRecipes();
+    }
+}

@@ -1,0 +1,41 @@
+package com.rendario.twilightdelight.common.recipe.frozen;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Any of the input stacks, left lying on the ground, freezes into the result.
+ */
+public final class FrozenRecipe {
+    private final List<ItemStack> inputStacks;
+    private final ItemStack result;
+
+    public FrozenRecipe(List<ItemStack> inputStacks, ItemStack result) {
+        this.inputStacks = Collections.unmodifiableList(new ArrayList<>(inputStacks));
+        this.result = result;
+    }
+
+    public List<ItemStack> getInputStacks() {
+        return inputStacks;
+    }
+
+    public ItemStack getResult() {
+        return result;
+    }
+
+    /**
+     * Item and metadata must match; an input of metadata 32767 accepts any metadata.
+     */
+    public boolean matches(ItemStack stack) {
+        for (ItemStack input : inputStacks) {
+            if (!stack.func_190926_b() && input.func_77973_b() == stack.func_77973_b()
+                    && (input.func_77960_j() == 32767 || input.func_77960_j() == stack.func_77960_j())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): cooking pot recipe registration.
+package com.rendario.farmersdelightlegacy.api.recipe;
+import com.rendario.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeManager;
+import net.minecraft.item.ItemStack;
+public class CookingPotRecipeApi {
+	public static void registerRecipe(String key, String[] ingredients, ItemStack output, ItemStack container, int time, float xp) {
+		CookingPotRecipeManager.registerScriptRecipe(key, ingredients, output, container, time, xp, false);
+	}
+}

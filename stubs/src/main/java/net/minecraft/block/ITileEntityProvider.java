@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (host program): a block that makes a tile entity.
+package net.minecraft.block;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+public interface ITileEntityProvider {
+	TileEntity func_149915_a(World world, int meta);
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.12.2 (host program): how a block reacts to a piston.
+package net.minecraft.block.material;
+public enum EnumPushReaction { NORMAL, DESTROY }

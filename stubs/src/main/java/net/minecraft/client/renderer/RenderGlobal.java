@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2 client (renderer, host program): records the outlines drawn.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.util.math.AxisAlignedBB;
+
+public class RenderGlobal {
+    public static final List<Outline> outlines = new ArrayList<>();
+
+    public static void func_189697_a(AxisAlignedBB box, float r, float g, float b, float a) { outlines.add(new Outline(box, r, g, b, a)); }
+
+    public static final class Outline {
+        public final AxisAlignedBB box;
+        public final float r, g, b, a;
+
+        Outline(AxisAlignedBB box, float r, float g, float b, float a) { this.box = box; this.r = r; this.g = g; this.b = b; this.a = a; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (host program): the server's player.
+package net.minecraft.entity.player;
+import net.minecraft.world.World;
+public class EntityPlayerMP extends EntityPlayer {
+	public EntityPlayerMP(World world) { super(world); }
+}

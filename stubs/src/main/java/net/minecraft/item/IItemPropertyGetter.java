@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 (host program): a model property of an item stack.
+package net.minecraft.item;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+public interface IItemPropertyGetter {
+	float func_185085_a(ItemStack stack, World world, EntityLivingBase entity);
+}

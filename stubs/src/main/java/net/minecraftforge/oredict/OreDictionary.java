@@ -1,0 +1,33 @@
+// Stand-in for Minecraft Forge 1.12.2 (mod loader, host program): named groups of item stacks.
+package net.minecraftforge.oredict;
+
+import java.util.*;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+public class OreDictionary {
+    private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
+
+    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, 32767)); }
+    public static void registerOre(String name, ItemStack ore) { getOres(name).add(ore); }
+    public static NonNullList<ItemStack> getOres(String name) { return ORES.computeIfAbsent(name, k -> NonNullList.func_191196_a()); }
+
+    static Object ingredient(Object o) {
+        if (o instanceof Item) return new ItemStack((Item) o, 1, 32767);
+        if (o instanceof Block) return new ItemStack((Block) o, 1, 32767);
+        if (o instanceof ItemStack || o instanceof String) return o;
+        throw new IllegalArgumentException("Invalid recipe ingredient: " + o);
+    }
+
+    static boolean matches(Object ingredient, ItemStack s) {
+        if (ingredient == null) return s.func_190926_b();
+        if (ingredient instanceof String) {
+            for (ItemStack o : getOres((String) ingredient)) if (matches(o, s)) return true;
+            return false;
+        }
+        ItemStack i = (ItemStack) ingredient;
+        return !s.func_190926_b() && i.func_77973_b() == s.func_77973_b() && (i.func_77960_j() == 32767 || i.func_77960_j() == s.func_77960_j());
+    }
+}

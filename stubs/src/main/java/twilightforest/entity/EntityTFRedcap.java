@@ -1,0 +1,7 @@
+// Stand-in for the twilightforest mod (cannot be had): a plain entity.
+package twilightforest.entity;
+import net.minecraft.world.World;
+import net.minecraft.entity.monster.EntityMob;
+public class EntityTFRedcap extends EntityMob {
+	public EntityTFRedcap(World world) { super(world); }
+}
