@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the mod's @Mod entry.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the mod's @Mod entry.
 package com.rendario.farmersdelightlegacy;
 import net.minecraftforge.fml.common.Mod;
 @Mod(modid = "farmersdelight")

@@ -14,5 +14,13 @@ public class Items {
 		field_151133_ar = r("bucket", new Item().func_77625_d(16)), field_151131_as = r("water_bucket", new Item().func_77625_d(1).func_77642_a(field_151133_ar)),
 		field_151153_ao = r("golden_apple", new Item()), field_151168_bH = r("baked_potato", new ItemFood(5, 0.6F, false)),
 		field_151172_bF = r("carrot", new ItemFood(3, 0.6F, false)), field_185165_cW = r("beetroot_soup", new Item().func_77625_d(1));
+	static {
+		r("ice", new ItemBlock(Blocks.field_150432_aD));
+		r("red_flower", new ItemBlock(Blocks.field_150328_O).func_77627_a(true));
+		r("grass", new ItemBlock(Blocks.field_150349_c));
+		r("dirt", new ItemBlock(Blocks.field_150346_d));
+		r("brown_mushroom", new ItemBlock(Blocks.field_150338_P));
+		r("red_mushroom", new ItemBlock(Blocks.field_150337_Q));
+	}
 	private static Item r(String name, Item i) { BY_NAME.put("minecraft:" + name, i); return i.setRegistryName("minecraft", name); }
 }

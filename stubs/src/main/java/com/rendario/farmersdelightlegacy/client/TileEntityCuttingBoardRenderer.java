@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): draws the board's stored item.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): draws the board's stored item.
 package com.rendario.farmersdelightlegacy.client;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityCuttingBoard;
 import net.minecraft.client.Minecraft;

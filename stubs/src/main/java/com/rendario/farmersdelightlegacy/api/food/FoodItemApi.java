@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): food settings holders.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): food settings holders.
 package com.rendario.farmersdelightlegacy.api.food;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): a knife tool of a material.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): a knife tool of a material.
 package com.rendario.farmersdelightlegacy.api.knife;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;

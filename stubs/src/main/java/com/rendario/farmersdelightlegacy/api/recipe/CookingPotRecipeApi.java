@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): cooking pot recipe registration.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): cooking pot recipe registration.
 package com.rendario.farmersdelightlegacy.api.recipe;
 import com.rendario.farmersdelightlegacy.common.recipe.manager.CookingPotRecipeManager;
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): records cutting board recipes.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): records cutting board recipes.
 package com.rendario.farmersdelightlegacy.api.recipe;
 import java.util.HashMap;
 import java.util.Map;

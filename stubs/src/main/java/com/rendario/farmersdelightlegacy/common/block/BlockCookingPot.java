@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the cooking pot block.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the cooking pot block.
 package com.rendario.farmersdelightlegacy.common.block;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityCookingPot;
 import net.minecraft.block.Block;

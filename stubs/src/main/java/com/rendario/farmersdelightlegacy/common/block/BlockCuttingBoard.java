@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the cutting board block, facing the placer.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the cutting board block, facing the placer.
 package com.rendario.farmersdelightlegacy.common.block;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityCuttingBoard;
 import net.minecraft.block.BlockHorizontal;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): a mushroom colony that grows on rich soil.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): a mushroom colony that grows on rich soil.
 package com.rendario.farmersdelightlegacy.common.block;
 import java.util.Random;
 import net.minecraft.block.BlockBush;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): rich soil that turns mushrooms above into colonies.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): rich soil that turns mushrooms above into colonies.
 package com.rendario.farmersdelightlegacy.common.block;
 import com.rendario.farmersdelightlegacy.common.registry.ModBlocks;
 import java.util.Random;

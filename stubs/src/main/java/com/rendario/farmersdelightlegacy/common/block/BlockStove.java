@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the stove block, a heat source.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the stove block, a heat source.
 package com.rendario.farmersdelightlegacy.common.block;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityStove;
 import net.minecraft.block.Block;

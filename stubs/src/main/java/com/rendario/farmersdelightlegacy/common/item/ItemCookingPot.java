@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the cooking pot's item.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the cooking pot's item.
 package com.rendario.farmersdelightlegacy.common.item;
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;

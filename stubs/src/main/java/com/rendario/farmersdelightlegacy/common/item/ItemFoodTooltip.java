@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): food with effects and tooltip lines.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): food with effects and tooltip lines.
 package com.rendario.farmersdelightlegacy.common.item;
 import com.rendario.farmersdelightlegacy.common.Configuration;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): knife base and knife test.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): knife base and knife test.
 package com.rendario.farmersdelightlegacy.common.item;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

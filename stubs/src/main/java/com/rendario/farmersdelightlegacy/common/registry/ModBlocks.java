@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): its blocks, items and tile entities, registered as farmersdelight:*.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): its blocks, items and tile entities, registered as farmersdelight:*.
 package com.rendario.farmersdelightlegacy.common.registry;
 import com.rendario.farmersdelightlegacy.common.block.*;
 import com.rendario.farmersdelightlegacy.common.item.ItemCookingPot;

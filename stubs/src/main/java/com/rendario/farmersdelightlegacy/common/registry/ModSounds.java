@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): its sounds.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): its sounds.
 package com.rendario.farmersdelightlegacy.common.registry;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): cooking pot heat and its item's meal.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): cooking pot heat and its item's meal.
 package com.rendario.farmersdelightlegacy.common.tile;
 import com.rendario.farmersdelightlegacy.common.block.BlockStove;
 import net.minecraft.block.Block;

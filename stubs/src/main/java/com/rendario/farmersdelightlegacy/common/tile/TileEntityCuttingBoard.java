@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): the board's one stored item.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): the board's one stored item.
 package com.rendario.farmersdelightlegacy.common.tile;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): a feast's servings left.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): a feast's servings left.
 package com.rendario.farmersdelightlegacy.common.tile;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;

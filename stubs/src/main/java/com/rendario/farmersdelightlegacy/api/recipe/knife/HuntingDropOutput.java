@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): one hunting drop.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): one hunting drop.
 package com.rendario.farmersdelightlegacy.api.recipe.knife;
 import net.minecraft.item.ItemStack;
 public class HuntingDropOutput {

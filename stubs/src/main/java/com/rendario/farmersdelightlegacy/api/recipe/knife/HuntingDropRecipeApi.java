@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): records hunting drop views.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): records hunting drop views.
 package com.rendario.farmersdelightlegacy.api.recipe.knife;
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Farmer's Delight Legacy (the maker's other mod, cannot be had): records cooking pot recipes.
+// Stand-in for the maker's other mod, com.rendario.farmersdelightlegacy (cannot be had): records cooking pot recipes.
 package com.rendario.farmersdelightlegacy.common.recipe.manager;
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,170 @@
+package com.rendario.twilightdelight;
+
+import static com.rendario.twilightdelight.common.registry.TwilightDelightBlocks.*;
+import static com.rendario.twilightdelight.common.registry.TwilightDelightPotions.*;
+import static net.minecraft.client.renderer.vertex.DefaultVertexFormats.field_176600_a;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.rendario.farmersdelightlegacy.common.tile.TileEntityCuttingBoard;
+import com.rendario.twilightdelight.common.block.TwilightPieBlock;
+import com.rendario.twilightdelight.common.recipe.frozen.FrozenRecipeManager;
+
+import java.lang.reflect.Field;
+import java.util.*;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderGlobal;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.client.renderer.block.statemap.DefaultStateMapper;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.entity.*;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.*;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.*;
+import net.minecraft.util.registry.RegistrySimple;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+
+import org.junit.jupiter.api.Test;
+
+import twilightforest.entity.boss.EntityTFNaga;
+import twilightforest.enums.BossVariant;
+import twilightforest.item.TFItems;
+
+class ClientTest extends ModTest {
+    static final Minecraft MC = Minecraft.func_71410_x();
+    static final RegistrySimple<ModelResourceLocation, IBakedModel> REG = new RegistrySimple<>();
+
+    // posts with the client's world and viewer set, then restores them
+    static void post(World w, EntityPlayer viewer, Event e) {
+        World ow = MC.field_71441_e;
+        EntityPlayer op = MC.field_71439_g;
+        MC.field_71441_e = w;
+        MC.field_71439_g = viewer;
+        try {
+            MinecraftForge.EVENT_BUS.post(e);
+        } finally {
+            MC.field_71441_e = ow;
+            MC.field_71439_g = op;
+        }
+    }
+
+    // outlines drawn as {min z, r, g, b}
+    static List<float[]> outlines(World w, EntityPlayer viewer) {
+        RenderGlobal.outlines.clear();
+        post(w, viewer, new RenderWorldLastEvent(0));
+        List<float[]> l = new ArrayList<>();
+        for (RenderGlobal.Outline o : RenderGlobal.outlines) l.add(new float[]{(float) o.box.field_72339_c, o.r, o.g, o.b});
+        RenderGlobal.outlines.clear();
+        return l;
+    }
+
+    @Test
+    void auroraOutlinesEntitiesInRangeOrGlowingInColourCyclingWithTime() {
+        World w = new World(true);
+        EntityPlayer viewer = player(w);
+        EntityTFNaga naga = new EntityTFNaga(w);
+        naga.func_70107_b(0, 64, 200);
+        for (EntityLivingBase e : new EntityLivingBase[]{viewer, naga}) e.func_70690_d(new PotionEffect(AURORA_GLOWING, 200));
+        for (double z : new double[]{10.5, 40}) w.func_72838_d(new EntityItem(w, 0.5, 64, z, new ItemStack(Items.field_151054_z)));
+        for (Entity e : new Entity[]{new Entity(w), viewer, naga}) w.func_72838_d(e);
+        List<float[]> l = outlines(w, viewer);
+        assertEquals(2, l.size()); // near item, naga
+        assertArrayEquals(new float[]{10.375F, 1, 0, 0}, l.get(0));
+        w.time = 50; // half the period
+        assertArrayEquals(new float[]{10.375F, 0, 1, 1}, outlines(w, viewer).get(0));
+        assertEquals(2, outlines(w, player(w)).size()); // without the effect: the naga and the first viewer, no item
+    }
+
+    @Test
+    void boardDrawsTrophiesWithTheirTexturesAndOtherItemsItself() {
+        TileEntityCuttingBoard board = new TileEntityCuttingBoard();
+        world().func_175690_a(POS, board);
+        List<ResourceLocation> bound = MC.func_110434_K().bound;
+        String[] heads = {"nagahead", "twilightlich64", "hydra4", "towerboss", "snowqueen", "phantomskeleton", "minoshroomtaur", "yetialpha", "questram"};
+        ItemStack axe = new ItemStack(TFItems.minotaur_axe), last = MC.func_175599_af().lastRendered;
+        Runnable draw = () -> TileEntityRendererDispatcher.field_147556_a.func_147547_b(board).func_192841_a(board, 0, 0, 0, 0, -1, 1);
+        try {
+            for (BossVariant v : BossVariant.values()) {
+                MC.func_175599_af().lastRendered = null;
+                int n = bound.size();
+                board.setStoredItem(new ItemStack(TFItems.trophy, 1, v.ordinal()));
+                draw.run();
+                assertEquals("twilightforest:textures/entity/" + heads[v.ordinal()] + ".png", bound.get(n).toString());
+                assertNull(MC.func_175599_af().lastRendered);
+            }
+            board.setStoredItem(axe);
+            draw.run();
+            assertSame(axe, MC.func_175599_af().lastRendered);
+        } finally {
+            MC.func_175599_af().lastRendered = last;
+        }
+    }
+
+    static IBakedModel model(boolean diffuse, String... textures) {
+        List<BakedQuad> quads = new ArrayList<>();
+        for (String t : textures) quads.add(new BakedQuad(new int[44], -1, EnumFacing.UP, new TextureAtlasSprite(t), diffuse, field_176600_a));
+        return (state, side, rand) -> side == null ? quads : Collections.<BakedQuad>emptyList();
+    }
+
+    // lightmap levels of the quads for the state (block format: lightmap at int 9)
+    static List<Integer> lights(ModelResourceLocation m, IBlockState state) {
+        List<Integer> l = new ArrayList<>();
+        for (BakedQuad q : REG.func_82594_a(m).func_188616_a(state, null, 0)) l.add(Math.round(Float.intBitsToFloat(q.func_178209_a()[9]) * 0x7FFF / 16));
+        return l;
+    }
+
+    @Test
+    void fieryPotQuadsFullBrightInWorldAndPieLightTextureGlows() {
+        DefaultStateMapper mapper = new DefaultStateMapper();
+        Map<IBlockState, ModelResourceLocation> pot = mapper.func_178130_a(FIERY_COOKING_POT), pie = mapper.func_178130_a(TORCHBERRY_PIE);
+        String t = "twilightdelight:blocks/torchberry_pie";
+        for (ModelResourceLocation m : pot.values()) REG.func_82595_a(m, model(true, "twilightdelight:blocks/fiery_cooking_pot"));
+        for (ModelResourceLocation m : pie.values()) REG.func_82595_a(m, model(true, t + "_light", t + "_side_light", t + "_top", "minecraft:blocks/torchberry_pie_light"));
+        ModelResourceLocation item = new ModelResourceLocation(FIERY_COOKING_POT.getRegistryName(), "inventory");
+        REG.func_82595_a(item, model(false, "twilightdelight:blocks/fiery_cooking_pot"));
+        MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(REG));
+        for (IBlockState st : pot.keySet()) assertEquals(Arrays.asList(15), lights(pot.get(st), st));
+        assertTrue(REG.func_82594_a(item).func_188616_a(null, null, 0).get(0).shouldApplyDiffuseLighting());
+        assertEquals(Arrays.asList(0), lights(item, null));
+        for (IBlockState st : pie.keySet())
+            assertEquals(Arrays.asList((Integer) st.func_177229_b(TwilightPieBlock.BITES) == 0 ? 5 : 7, 7, 0, 0), lights(pie.get(st), st));
+    }
+
+    @Test
+    void rangeEffectsDrawRingParticlesOnClient() {
+        World w = new World(true);
+        EntityPlayer p = player(w);
+        p.func_70690_d(new PotionEffect(FIRE_RANGE, 20));
+        p.func_70690_d(new PotionEffect(POISON_RANGE, 20));
+        p.func_70071_h_();
+        assertEquals(5, Collections.frequency(w.particles, EnumParticleTypes.FLAME));
+        assertEquals(5, Collections.frequency(w.particles, EnumParticleTypes.VILLAGER_HAPPY));
+    }
+
+    @Test
+    void frozenInputGivesFreezingParticlesOtherItemsNone() throws Exception {
+        World w = new World(true);
+        Object recipe = FrozenRecipeManager.register(new ItemStack(Items.field_151054_z), new ItemStack(TFItems.torchberries));
+        try {
+            for (Item item : new Item[]{Items.field_151054_z, TFItems.torchberries}) {
+                w.func_72838_d(new EntityItem(w, 0, 64, 0, new ItemStack(item)));
+                for (int i = 0; i < 64; i++) post(w, null, new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+                assertEquals(item == Items.field_151054_z ? 0 : w.particles.size(), Collections.frequency(w.particles, EnumParticleTypes.SNOW_SHOVEL));
+            }
+            assertFalse(w.particles.isEmpty());
+        } finally {
+            Field f = FrozenRecipeManager.class.getDeclaredField("RECIPES");
+            f.setAccessible(true);
+            ((List<?>) f.get(null)).remove(recipe);
+        }
+    }
+}
