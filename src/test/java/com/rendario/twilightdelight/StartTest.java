@@ -22,7 +22,6 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
@@ -77,10 +76,10 @@ class StartTest extends ModTest {
         Files.write(cfg.toPath(), "general {\nI:effectRange=3\nI:auroraRange=5\nI:auroraPeriod=40\nI:twilightRichSoilBoosts=2\n}\n".getBytes());
         TwilightDelight mod = new TwilightDelight();
         try {
-            mod.preInit(new FMLPreInitializationEvent(Side.CLIENT, cfg));
+            mod.preInit(new FMLPreInitializationEvent(cfg));
             assertEquals(asList(3, 5, 40, 2), settings());
         } finally {
-            mod.preInit(new FMLPreInitializationEvent(Side.CLIENT, new File(dir, "absent.cfg")));
+            mod.preInit(new FMLPreInitializationEvent(new File(dir, "absent.cfg")));
         }
         assertEquals(asList(8, 32, 100, 1), settings());
     }

@@ -35,7 +35,6 @@ public final class JeiStarter {
         }
     }
 
-    public static List<IRecipeCategory<?>> getCategories() { return categories; }
     public static List<IRecipeWrapper> getRecipeWrappers(String uid) { return wrappers.getOrDefault(uid, Collections.emptyList()); }
 
     public static IIngredients getIngredients(IRecipeWrapper wrapper) {

@@ -40,7 +40,8 @@ public class EntityLivingBase extends Entity {
 	}
 	public void func_70645_a(DamageSource source) {
 		ArrayList<EntityItem> drops = new ArrayList<>();
-		if (!ForgeHooks.onLivingDrops(this, source, drops, 0, source.func_76346_g() instanceof EntityPlayer)) for (EntityItem e : drops) field_70170_p.func_72838_d(e);
+		ForgeHooks.onLivingDrops(this, source, drops, 0, source.func_76346_g() instanceof EntityPlayer);
+		for (EntityItem e : drops) field_70170_p.func_72838_d(e);
 	}
 	public void func_70071_h_() {
 		super.func_70071_h_();

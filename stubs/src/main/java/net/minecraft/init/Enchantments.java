@@ -3,6 +3,5 @@ package net.minecraft.init;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
 public class Enchantments {
-	public static final Enchantment field_77334_n = new Enchantment(EnumEnchantmentType.WEAPON), field_185308_t = new Enchantment(EnumEnchantmentType.DIGGER),
-		field_185302_k = new Enchantment(EnumEnchantmentType.WEAPON);
+	public static final Enchantment field_77334_n = new Enchantment(EnumEnchantmentType.WEAPON), field_185308_t = new Enchantment(EnumEnchantmentType.DIGGER);
 }

@@ -47,7 +47,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77655_b(String k) { key = k; return this; }
 	public String func_77658_a() { return "item." + key; }
 	public final void func_185043_a(ResourceLocation k, IItemPropertyGetter g) { props.put(k, g); }
-	public IItemPropertyGetter func_185045_a(ResourceLocation k) { return props.get(k); }
 	public EnumAction func_77661_b(ItemStack s) { return EnumAction.NONE; }
 	public int func_77626_a(ItemStack s) { return 0; }
 	public ActionResult<ItemStack> func_77659_a(World w, EntityPlayer p, EnumHand h) { return new ActionResult<>(EnumActionResult.PASS, p.func_184586_b(h)); }
@@ -73,15 +72,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public int getRGBDurabilityForDisplay(ItemStack s) { return MathHelper.func_181758_c(Math.max(0, (float) (1 - getDurabilityForDisplay(s))) / 3, 1, 1); }
 	public static class ToolMaterial {
 		public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6, 2, 14), DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8, 3, 10);
-		private final int uses, enchantability;
+		private final int uses;
 		private final float efficiency, damage;
 		public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-			uses = maxUses; this.efficiency = efficiency; this.damage = damage; this.enchantability = enchantability;
+			uses = maxUses; this.efficiency = efficiency; this.damage = damage;
 		}
 		public int func_77997_a() { return uses; }
 		public float func_77998_b() { return efficiency; }
 		public float func_78000_c() { return damage; }
-		public int func_77995_e() { return enchantability; }
 		public ItemStack getRepairItemStack() { return new ItemStack(this == IRON ? Items.field_151042_j : this == DIAMOND ? Items.field_151045_i : null); }
 	}
 }

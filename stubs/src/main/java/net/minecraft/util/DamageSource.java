@@ -14,5 +14,4 @@ public class DamageSource {
 	public Entity func_76346_g() { return null; }
 	public Entity func_76364_f() { return null; }
 	public static DamageSource func_76365_a(EntityPlayer p) { return new EntityDamageSource("player", p); }
-	public static DamageSource func_76358_a(EntityLivingBase e) { return new EntityDamageSource("mob", e); }
 }

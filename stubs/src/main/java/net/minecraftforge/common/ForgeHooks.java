@@ -20,11 +20,12 @@ public class ForgeHooks {
 
     public static float onLivingHurt(EntityLivingBase entity, DamageSource src, float amount) {
         LivingHurtEvent e = new LivingHurtEvent(entity, src, amount);
-        return MinecraftForge.EVENT_BUS.post(e) ? 0 : e.getAmount();
+        MinecraftForge.EVENT_BUS.post(e);
+        return e.getAmount();
     }
 
-    public static boolean onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
-        return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops, lootingLevel, recentlyHit));
+    public static void onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit) {
+        MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops, lootingLevel, recentlyHit));
     }
 
     public static NonNullList<ItemStack> defaultRecipeGetRemainingItems(InventoryCrafting inv) {

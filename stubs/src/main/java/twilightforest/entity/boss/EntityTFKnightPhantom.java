@@ -7,5 +7,4 @@ public class EntityTFKnightPhantom extends EntityMob {
 	public enum Formation { HOVER, ATTACK_PLAYER_START }
 	private Formation formation = Formation.HOVER;
 	public void switchToFormation(Formation f) { formation = f; }
-	public Formation getFormation() { return formation; }
 }

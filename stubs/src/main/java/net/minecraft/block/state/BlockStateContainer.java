@@ -26,7 +26,6 @@ public class BlockStateContainer {
 		}
 		states = b.build();
 	}
-	public ImmutableList<IBlockState> func_177619_a() { return states; }
 	public IBlockState func_177621_b() { return states.get(0); }
 	private class State implements IBlockState {
 		private final Block block;

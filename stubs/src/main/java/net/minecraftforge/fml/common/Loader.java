@@ -54,7 +54,7 @@ public class Loader {
         for (Class<?> c : mods) INSTANCES.add(create(c));
         for (Class<?> c : subscribers) MinecraftForge.EVENT_BUS.register(c);
         for (Object m : INSTANCES)
-            handle(new FMLPreInitializationEvent(side, new File(System.getProperty("user.dir"), "config/" + m.getClass().getAnnotation(Mod.class).modid() + ".cfg")), m);
+            handle(new FMLPreInitializationEvent(new File(System.getProperty("user.dir"), "config/" + m.getClass().getAnnotation(Mod.class).modid() + ".cfg")), m);
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));

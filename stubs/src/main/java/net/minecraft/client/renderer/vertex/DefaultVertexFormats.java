@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 client (renderer, host program): the block and item vertex formats.
+// Stand-in for Minecraft 1.12.2 client (renderer, host program): the block vertex format.
 package net.minecraft.client.renderer.vertex;
 
 import static net.minecraft.client.renderer.vertex.VertexFormatElement.EnumType.*;
@@ -9,8 +9,5 @@ public class DefaultVertexFormats {
     public static final VertexFormatElement field_181714_n = new VertexFormatElement(0, UBYTE, COLOR, 4);
     public static final VertexFormatElement field_181715_o = new VertexFormatElement(0, FLOAT, UV, 2);
     public static final VertexFormatElement field_181716_p = new VertexFormatElement(1, SHORT, UV, 2);
-    public static final VertexFormatElement field_181717_q = new VertexFormatElement(0, BYTE, NORMAL, 3);
-    public static final VertexFormatElement field_181718_r = new VertexFormatElement(0, BYTE, PADDING, 1);
     public static final VertexFormat field_176600_a = new VertexFormat().func_181721_a(field_181713_m).func_181721_a(field_181714_n).func_181721_a(field_181715_o).func_181721_a(field_181716_p);
-    public static final VertexFormat field_176599_b = new VertexFormat().func_181721_a(field_181713_m).func_181721_a(field_181714_n).func_181721_a(field_181715_o).func_181721_a(field_181717_q).func_181721_a(field_181718_r);
 }

@@ -22,11 +22,11 @@ public class EventBus {
         }
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         List<Object[]> list = new ArrayList<>(handlers);
         for (EventPriority p : EventPriority.values())
             for (Object[] h : list) {
-                if (h[0] != p || !((Class<?>) h[3]).isInstance(event) || event.isCanceled()
+                if (h[0] != p || !((Class<?>) h[3]).isInstance(event)
                         || h[4] != null && event instanceof GenericEvent && h[4] != ((GenericEvent<?>) event).getGenericType()) continue;
                 try {
                     ((Method) h[1]).invoke(h[2], event);
@@ -39,6 +39,5 @@ public class EventBus {
                     throw new RuntimeException(e);
                 }
             }
-        return event.isCanceled();
     }
 }
