@@ -27,6 +27,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private boolean subtypes, noRepair;
 	private Item container;
 	private String key;
+	// Items is read first so that the vanilla item blocks it makes are in BLOCKS before the lookup.
 	public static Item func_150898_a(Block b) { Item air = Items.field_190931_a, i = BLOCKS.get(b); return i == null ? air : i; }
 	public static Item func_111206_d(String id) {
 		ResourceLocation r = new ResourceLocation(id);
