@@ -11,6 +11,7 @@ import com.rendario.twilightdelight.common.recipe.frozen.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import mezz.jei.api.ingredients.*;
@@ -29,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.jupiter.api.Test;
 
@@ -62,6 +64,15 @@ class RecipeTest extends ModTest {
         InventoryCrafting salad = grid(Items.field_151054_z, EXPERIMENT_113, null, EXPERIMENT_113, Items.field_151102_aT, EXPERIMENT_113);
         assertTrue(recipe("ghast_tentacle_salad").func_77569_a(salad, w));
         assertEquals(GHAST_TENTACLE_SALAD, recipe("ghast_tentacle_salad").func_77572_b(salad).func_77973_b());
+        // through the mod's own ore names and the shared ones
+        Item piece = COOKED_NAGA_PIECE, stick = Items.field_151055_y, e = EXPERIMENT_110, x = TFItems.experiment_115;
+        InventoryCrafting skewers = grid(piece, piece, Items.field_151172_bF, Items.field_151168_bH, stick, stick);
+        assertEquals(NAGA_SKEWERS, recipe("naga_skewers").func_77572_b(skewers).func_77973_b());
+        assertTrue(recipe("naga_skewers").func_77569_a(skewers, w));
+        InventoryCrafting cake = grid(x, x, x, x, e, EXPERIMENT_113, Items.field_185165_cW, Items.field_151105_aU, Items.field_151054_z);
+        assertTrue(recipe("ghastling_mousse_cake").func_77569_a(cake, w));
+        cake.func_70299_a(5, new ItemStack(RAW_NAGA_MEAT));
+        assertFalse(recipe("ghastling_mousse_cake").func_77569_a(cake, w));
         assertEquals(COOKED_NAGA_MEAT, FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(RAW_NAGA_MEAT)).func_77973_b());
     }
 
@@ -79,7 +90,11 @@ class RecipeTest extends ModTest {
     }
 
     @Test
-    void cookingCuttingAndHuntingDropRegistrationsReachFarmersDelight() {
+    void cookingCuttingAndHuntingDropRegistrationsReachFarmersDelight() throws Exception {
+        Field recipes = CookingPotRecipeManager.class.getDeclaredField("RECIPES");
+        recipes.setAccessible(true);
+        for (CookingPotRecipeManager.Recipe r : ((Map<?, CookingPotRecipeManager.Recipe>) recipes.get(null)).values())
+            for (String i : r.ingredients) if (i.startsWith("ore:")) assertFalse(OreDictionary.getOres(i.substring(4)).isEmpty(), i);
         CookingPotRecipeManager.Recipe stew = CookingPotRecipeManager.getRecipe("twilightdelight:cooking/naga_stew");
         assertEquals(NAGA_STEW, stew.output.func_77973_b());
         assertEquals(Items.field_151054_z, stew.container.func_77973_b());

@@ -18,7 +18,7 @@ public class TFItems {
 		TOOL_KNIGHTLY = EnumHelper.addToolMaterial("KNIGHTMETAL", 3, 512, 8F, 3F, 8);
 	public static final Item twilight_scepter = scepter(99), lifedrain_scepter = scepter(99), zombie_scepter = scepter(9), shield_scepter = scepter(9),
 		trophy = new Item().func_77627_a(true), experiment_115 = new Item(), minotaur_axe = new Item(), torchberries = new Item(),
-		steeleaf_ingot = new Item(), liveroot = new Item(), maze_wafer = new Item(),
+		steeleaf_ingot = new Item(), hydra_chop = new Item(), liveroot = new Item(), maze_wafer = new Item(),
 		phantom_helmet = new ItemArmor(EntityEquipmentSlot.HEAD, 3), phantom_chestplate = new ItemArmor(EntityEquipmentSlot.CHEST, 8),
 		knightmetal_sword = new ItemSword(TOOL_KNIGHTLY);
 	private static Item scepter(int uses) { return new Item().func_77656_e(uses).func_77625_d(1); }

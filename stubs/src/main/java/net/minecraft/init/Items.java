@@ -13,7 +13,9 @@ public class Items {
 		field_151105_aU = r("cake", new Item().func_77625_d(1)), field_151116_aA = r("leather", new Item()), field_151123_aH = r("slime_ball", new Item()),
 		field_151133_ar = r("bucket", new Item().func_77625_d(16)), field_151131_as = r("water_bucket", new Item().func_77625_d(1).func_77642_a(field_151133_ar)),
 		field_151153_ao = r("golden_apple", new Item()), field_151168_bH = r("baked_potato", new ItemFood(5, 0.6F, false)),
-		field_151172_bF = r("carrot", new ItemFood(3, 0.6F, false)), field_185165_cW = r("beetroot_soup", new Item().func_77625_d(1));
+		field_151172_bF = r("carrot", new ItemFood(3, 0.6F, false)), field_185165_cW = r("beetroot_soup", new Item().func_77625_d(1)),
+		field_151055_y = r("stick", new Item()), field_151110_aK = r("egg", new Item().func_77625_d(16)),
+		field_151117_aB = r("milk_bucket", new Item().func_77625_d(1)), field_151025_P = r("bread", new ItemFood(5, 0.6F, false));
 	static {
 		r("ice", new ItemBlock(Blocks.field_150432_aD));
 		r("red_flower", new ItemBlock(Blocks.field_150328_O).func_77627_a(true));

@@ -9,6 +9,7 @@ import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
     private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
+    static { registerOre("stickWood", net.minecraft.init.Items.field_151055_y); }
 
     public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, 32767)); }
     public static void registerOre(String name, ItemStack ore) { getOres(name).add(ore); }

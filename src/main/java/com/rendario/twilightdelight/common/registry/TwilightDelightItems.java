@@ -26,8 +26,11 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistry;
 
+import twilightforest.block.BlockTFPlant;
+import twilightforest.block.TFBlocks;
 import twilightforest.item.TFItems;
 
 @Mod.EventBusSubscriber(modid = Tags.MOD_ID)
@@ -136,6 +139,21 @@ public final class TwilightDelightItems {
         CHAOS_STEW = food("chaos_stew", 10, 0.8F, false, bowl, lich);
         DELICIOUS_IN_MAZE_SERVING = food("delicious_in_maze_serving", 12, 0.8F, false, bowl, null);
         GHASTLING_MOUSSE = register("ghastling_mousse", new GhastlingMousseItem(new FoodItemApi.FoodItemSettings(6, 0.6F)));
+
+        // The ore names the recipes use, filled once the items exist.
+        ore("listAllnagaraw", RAW_NAGA_MEAT, RAW_NAGA_PIECE);
+        ore("listAllnagacooked", COOKED_NAGA_MEAT, COOKED_NAGA_PIECE);
+        ore("listAllhydra", TFItems.hydra_chop);
+        ore("listAllinsectTarget", RAW_INSECT, COOKED_INSECT);
+        OreDictionary.registerOre("listAlltwilightMushroom", new ItemStack(TFBlocks.twilight_plant, 1, BlockTFPlant.MUSHGLOOM));
+        ore("listAlllichScepterIngredient", Items.field_151079_bi, Items.field_151071_bq, Items.field_151078_bh, Items.field_151153_ao);
+        ore("foodNagaMixedRiceExperiment", EXPERIMENT_110, EXPERIMENT_113);
+    }
+
+    private static void ore(String name, Item... items) {
+        for (Item item : items) {
+            OreDictionary.registerOre(name, item);
+        }
     }
 
     @SubscribeEvent

@@ -5,6 +5,7 @@ import com.rendario.farmersdelightlegacy.common.item.ItemCookingPot;
 import com.rendario.farmersdelightlegacy.common.tile.*;
 import net.minecraft.block.Block;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 @Mod.EventBusSubscriber(modid = "farmersdelight")
 public class ModBlocks {
@@ -39,5 +41,14 @@ public class ModBlocks {
 		for (int i = 0; i < BLOCKS.length; i++) e.getRegistry().register(named(BLOCKS[i] == COOKING_POT ? new ItemCookingPot(COOKING_POT) : new ItemBlock(BLOCKS[i]), NAMES[i]));
 		e.getRegistry().register(named(new Item(), "rope"));
 		e.getRegistry().register(named(new Item(), "tomato_sauce"));
+		for (String crop : new String[]{"Onion", "Rice", "Tomato", "Cabbage"}) {
+			Item item = named(new Item(), crop.toLowerCase());
+			e.getRegistry().register(item);
+			OreDictionary.registerOre("crop" + crop, item);
+			OreDictionary.registerOre("cropAny", item);
+		}
+		OreDictionary.registerOre("listAllEgg", Items.field_151110_aK);
+		OreDictionary.registerOre("listAllmilk", Items.field_151117_aB);
+		OreDictionary.registerOre("foodBread", Items.field_151025_P);
 	}
 }
