@@ -14,6 +14,7 @@ import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.*;
 import net.minecraft.inventory.*;
 import net.minecraft.item.*;
@@ -161,12 +162,20 @@ class FoodBlockTest extends ModTest {
     }
 
     @Test
-    void fullFeastDropsItselfAndAPlainEmptyPlateDropsOnlyItsBowl() {
+    void fullFeastDropsItselfServedFromItsLeftoverAndAPlainEmptyPlateOnlyItsBowl() {
         World w = world();
         w.func_180501_a(POS, MEEF_WELLINGTON_BLOCK.func_176223_P(), 3);
         w.func_175655_b(POS, true);
         assertEquals(1, count(w, Item.func_150898_a(MEEF_WELLINGTON_BLOCK)));
         assertEquals(0, count(w, Items.field_151054_z));
+        EntityPlayerMP p = new EntityPlayerMP(w);
+        w.func_180501_a(POS, MEEF_WELLINGTON_BLOCK.func_176223_P(), 3);
+        assertTrue(click(w, p, new ItemStack(Items.field_151054_z)));
+        assertTrue(p.field_71134_c.func_180237_b(POS)); // a player's break: block removed, then drops
+        assertTrue(w.func_175623_d(POS));
+        assertEquals(1, count(w, Item.func_150898_a(MEEF_WELLINGTON_BLOCK)));
+        assertEquals(1, count(w, Items.field_151054_z));
+        w = world();
         w.func_180501_a(POS, MEEF_WELLINGTON_BLOCK.func_176223_P(), 3);
         ((TileEntityFeast) w.func_175625_s(POS)).setServings(0);
         assertTrue(click(w, player(w), ItemStack.field_190927_a));
@@ -210,6 +219,12 @@ class FoodBlockTest extends ModTest {
             assertSame(block, w.func_180495_p(POS).func_177230_c());
             w.func_175698_g(POS);
         }
+        // the ice cream block is solid: a block placed against it goes above
+        w.func_180501_a(POS, TWILIGHT_ICE_CREAM_BLOCK.func_176223_P(), 3);
+        p.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(TORCHBERRIES_CRATE));
+        p.func_184614_ca().func_77973_b().func_180614_a(p, w, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+        assertSame(TWILIGHT_ICE_CREAM_BLOCK, w.func_180495_p(POS).func_177230_c());
+        assertSame(TORCHBERRIES_CRATE, w.func_180495_p(POS.func_177984_a()).func_177230_c());
         assertEquals(15, TORCHBERRIES_CRATE.func_149750_m(TORCHBERRIES_CRATE.func_176223_P()));
     }
 }

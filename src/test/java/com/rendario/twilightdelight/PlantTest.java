@@ -117,11 +117,14 @@ class PlantTest extends ModTest {
     }
 
     @Test
-    void ironwoodSaplingGrowsIntoTreeOnRandomTickInLight() {
-        World world = sapling(9);
-        tick(world, POS);
-        assertEquals(Blocks.field_150364_r, world.func_180495_p(at(3)).func_177230_c());
-        assertEquals(Blocks.field_150362_t, world.func_180495_p(at(4)).func_177230_c());
+    void ironwoodSaplingGrowsIntoTreeOnRandomTickInLightOnGrassOrRichSoil() {
+        for (Block soil : new Block[] {Blocks.field_150349_c, TwilightDelightBlocks.TWILIGHT_RICH_SOIL}) {
+            World world = sapling(9);
+            set(world, at(-1), soil);
+            tick(world, POS);
+            assertEquals(Blocks.field_150364_r, world.func_180495_p(at(3)).func_177230_c());
+            assertEquals(Blocks.field_150362_t, world.func_180495_p(at(4)).func_177230_c());
+        }
     }
 
     @Test

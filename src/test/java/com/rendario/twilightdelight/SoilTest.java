@@ -85,6 +85,9 @@ class SoilTest extends ModTest {
         tick(world, POS);
         assertEquals(1, age(world, at(1)));
         assertEquals(1, age(world, at(-1)));
+        set(world, at(1), SOIL); // soil on soil: neither boosts the other
+        tick(world, POS);
+        assertEquals(2, age(world, at(-1)));
     }
 
     @Test

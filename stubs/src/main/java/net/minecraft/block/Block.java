@@ -75,6 +75,10 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180645_a(World w, BlockPos pos, IBlockState s, Random r) { func_180650_b(w, pos, s, r); }
 	public void func_180650_b(World w, BlockPos pos, IBlockState s, Random r) {}
 	public void func_176208_a(World w, BlockPos pos, IBlockState s, EntityPlayer player) {}
+	public boolean removedByPlayer(IBlockState s, World w, BlockPos pos, EntityPlayer player, boolean willHarvest) { func_176208_a(w, pos, s, player); return w.func_175698_g(pos); }
+	public boolean canSustainPlant(IBlockState s, IBlockAccess w, BlockPos pos, EnumFacing direction, net.minecraftforge.common.IPlantable plant) {
+		return s.func_185904_a() == Material.field_151577_b || s.func_185904_a() == Material.field_151578_c;
+	}
 	public void func_180657_a(World w, EntityPlayer player, BlockPos pos, IBlockState s, TileEntity te, ItemStack tool) { func_176226_b(w, pos, s, 0); }
 	public boolean hasTileEntity(IBlockState s) { return this instanceof ITileEntityProvider; }
 	public TileEntity createTileEntity(World w, IBlockState s) { return ((ITileEntityProvider) this).func_149915_a(w, func_176201_c(s)); }

@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-public class BlockBush extends Block {
+public class BlockBush extends Block implements net.minecraftforge.common.IPlantable {
 	public BlockBush() { super(Material.field_151585_k); }
 	public boolean func_180671_f(World w, BlockPos pos, IBlockState s) {
 		Material m = w.func_180495_p(pos.func_177977_b()).func_185904_a();

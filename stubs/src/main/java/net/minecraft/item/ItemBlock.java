@@ -14,9 +14,9 @@ public class ItemBlock extends Item {
 	public Block func_179223_d() { return field_150939_a; }
 	public String func_77658_a() { return field_150939_a.func_149739_a(); }
 	public EnumActionResult func_180614_a(EntityPlayer p, World w, BlockPos pos, EnumHand h, EnumFacing f, float x, float y, float z) {
-		if (!w.func_175623_d(pos)) pos = pos.func_177972_a(f);
+		if (!w.func_180495_p(pos).func_185904_a().func_76222_j()) pos = pos.func_177972_a(f);
 		ItemStack s = p.func_184586_b(h);
-		if (s.func_190926_b() || !w.func_175623_d(pos) || !field_150939_a.func_176196_c(w, pos)) return EnumActionResult.FAIL;
+		if (s.func_190926_b() || !w.func_180495_p(pos).func_185904_a().func_76222_j() || !field_150939_a.func_176196_c(w, pos)) return EnumActionResult.FAIL;
 		w.func_180501_a(pos, field_150939_a.getStateForPlacement(w, pos, f, x, y, z, s.func_77960_j(), p, h), 11);
 		IBlockState st = w.func_180495_p(pos);
 		if (st.func_177230_c() == field_150939_a) field_150939_a.func_180633_a(w, pos, st, p, s);

@@ -1,19 +1,22 @@
 package com.rendario.twilightdelight.common.block;
 
+import com.rendario.twilightdelight.common.registry.TwilightDelightBlocks;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenerator;
+import net.minecraftforge.common.IPlantable;
 
 /**
  * A small tree: a trunk 4 or 5 high with two wide leaf layers around its top and a cross above.
- * Nothing is placed unless every position is air and dirt or grass lies below.
+ * Nothing is placed unless every position is air and the block below can sustain the sapling.
  */
 public class IronwoodTreeGenerator extends WorldGenerator {
     private final int flags;
@@ -25,8 +28,9 @@ public class IronwoodTreeGenerator extends WorldGenerator {
     @Override
     public boolean func_180709_b(World world, Random rand, BlockPos pos) {
         int height = 4 + rand.nextInt(2);
-        Block soil = world.func_180495_p(pos.func_177977_b()).func_177230_c();
-        if (pos.func_177956_o() < 1 || pos.func_177956_o() + height + 1 >= 256 || soil != Blocks.field_150349_c && soil != Blocks.field_150346_d) {
+        IBlockState soil = world.func_180495_p(pos.func_177977_b());
+        if (pos.func_177956_o() < 1 || pos.func_177956_o() + height + 1 >= 256
+                || !soil.func_177230_c().canSustainPlant(soil, world, pos.func_177977_b(), EnumFacing.UP, (IPlantable) TwilightDelightBlocks.IRONWOOD_SAPLING)) {
             return false;
         }
         Map<BlockPos, IBlockState> tree = new LinkedHashMap<>();

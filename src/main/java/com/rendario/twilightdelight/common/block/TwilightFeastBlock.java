@@ -5,6 +5,8 @@ import com.rendario.farmersdelightlegacy.common.tile.TileEntityFeast;
 
 import java.util.function.Supplier;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.SoundType;
@@ -98,6 +100,19 @@ public class TwilightFeastBlock extends Block {
     @Override
     public TileEntity createTileEntity(World world, IBlockState state) {
         return new TileEntityFeast();
+    }
+
+    // A player's harvest keeps the block, and the servings in its tile entity, until the drops are
+    // worked out; the block is removed after them.
+    @Override
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+        return willHarvest || super.removedByPlayer(state, world, pos, player, false);
+    }
+
+    @Override
+    public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity tile, ItemStack tool) {
+        super.func_180657_a(world, player, pos, state, tile, tool);
+        world.func_175698_g(pos);
     }
 
     @Override

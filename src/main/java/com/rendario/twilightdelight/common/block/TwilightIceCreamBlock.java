@@ -10,7 +10,7 @@ import net.minecraft.block.material.Material;
 public class TwilightIceCreamBlock extends Block {
 
     public TwilightIceCreamBlock() {
-        super(Material.field_151597_y);
+        super(Material.field_151596_z);
         func_149711_c(0.2F);
         func_149752_b(0.2F);
         func_149672_a(SoundType.field_185856_i);

@@ -13,6 +13,7 @@ import net.minecraft.block.IGrowable;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IPlantable;
 
 import twilightforest.block.BlockTFPlant;
 import twilightforest.block.TFBlocks;
@@ -62,7 +63,8 @@ public final class RichSoilConversionHelper {
 
     private static void boost(World world, BlockPos pos, Random random) {
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c() instanceof IGrowable) {
+        // Only plants: another soil block would boost this one back without end.
+        if (state.func_177230_c() instanceof IGrowable && state.func_177230_c() instanceof IPlantable) {
             state.func_177230_c().func_180645_a(world, pos, state, random);
         }
     }
