@@ -18,6 +18,7 @@ import java.util.List;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -33,6 +34,7 @@ import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
@@ -88,7 +90,14 @@ class ItemTest extends ModTest {
         assertSame(knife, entity.func_92059_d());
         assertEquals(3, entity.field_70161_v);
         assertEquals(0.5, entity.field_70159_w);
-        assertEquals(40, entity.field_145804_b);
+        // saved under the mod's entity name and created again from it, as the game does
+        NBTTagCompound saved = new NBTTagCompound();
+        assertTrue(entity.func_70039_c(saved));
+        assertEquals("twilightdelight:fire_resistant_item", saved.func_74779_i("id"));
+        assertEquals(40, saved.func_74762_e("PickupDelay"));
+        entity = (EntityItem) EntityList.func_75615_a(saved, w);
+        assertEquals(FIERY_KNIFE, entity.func_92059_d().func_77973_b());
+        assertEquals(1, entity.func_92059_d().func_77952_i());
         assertFalse(entity.func_70097_a(DamageSource.field_76371_c, 4));
         assertFalse(entity.field_70128_L);
     }
@@ -195,8 +204,10 @@ class ItemTest extends ModTest {
     }
 
     @Test
-    void chaosInkDrinkGivesFourSipsThenTheBottle() {
+    void chaosInkDrinkGivesFourSipsThenTheBottleAndDoesNotStack() {
         EntityPlayer p = player(world());
+        assertTrue(p.field_71071_by.func_70441_a(new ItemStack(CHAOS_INK_DRINK, 2)));
+        assertEquals(1, p.field_71071_by.func_70301_a(1).func_190916_E());
         ItemStack drink = new ItemStack(CHAOS_INK_DRINK);
         for (int left = 3; left > 0; left--) {
             drink = eat(drink, p);

@@ -3,6 +3,7 @@ package net.minecraft.entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 public class Entity {
@@ -37,5 +38,15 @@ public class Entity {
 		field_70173_aa++;
 		if (fire > 0) fire--;
 	}
+	public boolean func_70039_c(NBTTagCompound n) {
+		ResourceLocation key = EntityList.func_191301_a(this);
+		if (field_70128_L || key == null) return false;
+		n.func_74778_a("id", key.toString());
+		func_70014_b(n);
+		return true;
+	}
+	public final void func_70020_e(NBTTagCompound n) { func_70037_a(n); }
+	protected void func_70014_b(NBTTagCompound n) {}
+	protected void func_70037_a(NBTTagCompound n) {}
 	public NBTTagCompound getEntityData() { return data == null ? data = new NBTTagCompound() : data; }
 }

@@ -5,6 +5,7 @@ import com.rendario.twilightdelight.Tags;
 import com.rendario.twilightdelight.common.item.ChaosInkDrinkItem;
 import com.rendario.twilightdelight.common.item.FieryKnifeItem;
 import com.rendario.twilightdelight.common.item.FieryMacheteItem;
+import com.rendario.twilightdelight.common.item.FireResistantItemEntity;
 import com.rendario.twilightdelight.common.item.GhastlingMousseItem;
 import com.rendario.twilightdelight.common.item.HelmetCrabClawItem;
 import com.rendario.twilightdelight.common.item.IceKnifeItem;
@@ -26,6 +27,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -115,7 +118,8 @@ public final class TwilightDelightItems {
         TOMB_OF_THE_PHANTOM = food("tomb_of_the_phantom", 12, 0.8F, false, null, phantom);
         ANTLER_WINE = food("antler_wine", 4, 0.4F, false, bottle, null);
         JACK_PHANTOM = food("jack_phantom", 6, 0.6F, false, bottle, phantom);
-        CHAOS_INK_DRINK = register("chaos_ink_drink", new ChaosInkDrinkItem(new FoodItemApi.FoodItemSettings(4, 0.4F), new ItemStack(bottle)));
+        // Sips are counted on the whole stack, so the drink does not stack.
+        CHAOS_INK_DRINK = register("chaos_ink_drink", new ChaosInkDrinkItem(new FoodItemApi.FoodItemSettings(4, 0.4F), new ItemStack(bottle)).func_77625_d(1));
         NAGA_STEW = food("naga_stew", 10, 0.8F, false, bowl, null);
         NAGA_MEATBALL_CONGEE = food("naga_meatball_congee", 10, 0.8F, false, bowl, null);
         WITCHCRAFT_BONE_BROTH = food("witchcraft_bone_broth", 8, 0.7F, false, bowl, lich);
@@ -163,6 +167,13 @@ public final class TwilightDelightItems {
         IRecipe serving = new FieryFoodServingRecipe();
         serving.setRegistryName(new ResourceLocation(Tags.MOD_ID, "fiery_food_serving"));
         event.getRegistry().register(serving);
+    }
+
+    @SubscribeEvent
+    public static void registerEntities(RegistryEvent.Register<EntityEntry> event) {
+        event.getRegistry().register(EntityEntryBuilder.create().entity(FireResistantItemEntity.class)
+                .id(new ResourceLocation(Tags.MOD_ID, "fire_resistant_item"), 0).name(Tags.MOD_ID + ".fire_resistant_item")
+                .tracker(64, 20, true).build());
     }
 
     // Fiery foods (those giving fire range) also drop as fire-resistant entities.

@@ -18,6 +18,7 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.event.*;
+import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -59,6 +60,7 @@ public class Loader {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(IRecipe.class, ForgeRegistries.RECIPES));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(EntityEntry.class, ForgeRegistries.ENTITIES));
         if (side.isClient()) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         for (Object m : INSTANCES) handle(new FMLInitializationEvent(), m);
         for (Object m : INSTANCES) handle(new FMLPostInitializationEvent(), m);
@@ -127,7 +129,7 @@ public class Loader {
         System.out.println(id + " " + (mod == null ? "?" : mod.version()) + " loaded (" + side.name().toLowerCase(Locale.ROOT) + "): "
                 + count(ForgeRegistries.BLOCKS.getValuesCollection(), id) + " blocks, " + count(ForgeRegistries.ITEMS.getValuesCollection(), id) + " items, "
                 + count(ForgeRegistries.POTIONS.getValuesCollection(), id) + " effects, " + count(ForgeRegistries.RECIPES.getValuesCollection(), id)
-                + " recipes, " + tiles + " tile entities");
+                + " recipes, " + count(ForgeRegistries.ENTITIES.getValuesCollection(), id) + " entities, " + tiles + " tile entities");
     }
 
     private static int count(Collection<? extends IForgeRegistryEntry<?>> entries, String id) {

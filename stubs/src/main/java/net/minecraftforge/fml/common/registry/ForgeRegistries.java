@@ -13,4 +13,5 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
     public static final IForgeRegistry<Potion> POTIONS = new ForgeRegistry<>();
     public static final IForgeRegistry<IRecipe> RECIPES = new ForgeRegistry<>();
+    public static final IForgeRegistry<EntityEntry> ENTITIES = new ForgeRegistry<>();
 }
