@@ -2,9 +2,9 @@ package com.rendario.twilightdelight;
 
 import static com.rendario.twilightdelight.common.registry.TwilightDelightBlocks.*;
 import static com.rendario.twilightdelight.common.registry.TwilightDelightPotions.*;
-import static net.minecraft.client.renderer.vertex.DefaultVertexFormats.field_176600_a;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.rendario.farmersdelightlegacy.common.block.BlockMushroomColony;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityCuttingBoard;
 import com.rendario.twilightdelight.common.block.TwilightPieBlock;
 import com.rendario.twilightdelight.common.recipe.frozen.FrozenRecipeManager;
@@ -12,12 +12,12 @@ import com.rendario.twilightdelight.common.recipe.frozen.FrozenRecipeManager;
 import java.lang.reflect.Field;
 import java.util.*;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.block.statemap.DefaultStateMapper;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.*;
 import net.minecraft.entity.item.EntityItem;
@@ -26,14 +26,16 @@ import net.minecraft.init.Items;
 import net.minecraft.item.*;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.*;
-import net.minecraft.util.registry.RegistrySimple;
+import net.minecraft.util.registry.IRegistry;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.*;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.opengl.GL11;
 
 import twilightforest.entity.boss.EntityTFNaga;
 import twilightforest.enums.BossVariant;
@@ -41,7 +43,6 @@ import twilightforest.item.TFItems;
 
 class ClientTest extends ModTest {
     static final Minecraft MC = Minecraft.func_71410_x();
-    static final RegistrySimple<ModelResourceLocation, IBakedModel> REG = new RegistrySimple<>();
 
     // posts with the client's world and viewer set, then restores them
     static void post(World w, EntityPlayer viewer, Event e) {
@@ -62,8 +63,12 @@ class ClientTest extends ModTest {
         RenderGlobal.outlines.clear();
         post(w, viewer, new RenderWorldLastEvent(0));
         List<float[]> l = new ArrayList<>();
-        for (RenderGlobal.Outline o : RenderGlobal.outlines) l.add(new float[]{(float) o.box.field_72339_c, o.r, o.g, o.b});
+        for (RenderGlobal.Outline o : RenderGlobal.outlines) {
+            assertFalse(o.textured);
+            l.add(new float[]{(float) o.box.field_72339_c, o.r, o.g, o.b});
+        }
         RenderGlobal.outlines.clear();
+        assertTrue(GL11.glIsEnabled(3553)); // texturing back on
         return l;
     }
 
@@ -109,34 +114,48 @@ class ClientTest extends ModTest {
         }
     }
 
-    static IBakedModel model(boolean diffuse, String... textures) {
-        List<BakedQuad> quads = new ArrayList<>();
-        for (String t : textures) quads.add(new BakedQuad(new int[44], -1, EnumFacing.UP, new TextureAtlasSprite(t), diffuse, field_176600_a));
-        return (state, side, rand) -> side == null ? quads : Collections.<BakedQuad>emptyList();
+    static final DefaultStateMapper MAPPER = new DefaultStateMapper();
+
+    // the textures of the quads with their lightmap levels (block format: lightmap at int 9); each texture has its file
+    static Set<String> glow(IRegistry<ModelResourceLocation, IBakedModel> reg, ModelResourceLocation m, IBlockState state) {
+        Set<String> glow = new HashSet<>();
+        for (BakedQuad q : reg.func_82594_a(m).func_188616_a(state, null, 0)) {
+            String t = q.func_187508_a().func_94215_i().replace("twilightdelight:blocks/", "");
+            assertNotNull(ClientTest.class.getResource("/assets/twilightdelight/textures/blocks/" + t + ".png"), t);
+            glow.add(t + "=" + Math.round(Float.intBitsToFloat(q.func_178209_a()[9]) * 0x7FFF / 16));
+        }
+        return glow;
     }
 
-    // lightmap levels of the quads for the state (block format: lightmap at int 9)
-    static List<Integer> lights(ModelResourceLocation m, IBlockState state) {
-        List<Integer> l = new ArrayList<>();
-        for (BakedQuad q : REG.func_82594_a(m).func_188616_a(state, null, 0)) l.add(Math.round(Float.intBitsToFloat(q.func_178209_a()[9]) * 0x7FFF / 16));
-        return l;
+    static Set<String> glow(IRegistry<ModelResourceLocation, IBakedModel> reg, IBlockState state) {
+        return glow(reg, MAPPER.func_178130_a(state.func_177230_c()).get(state), state);
+    }
+
+    static Set<String> set(String... glows) {
+        return new HashSet<>(Arrays.asList(glows));
     }
 
     @Test
-    void fieryPotQuadsFullBrightInWorldAndPieLightTextureGlows() {
-        DefaultStateMapper mapper = new DefaultStateMapper();
-        Map<IBlockState, ModelResourceLocation> pot = mapper.func_178130_a(FIERY_COOKING_POT), pie = mapper.func_178130_a(TORCHBERRY_PIE);
-        String t = "twilightdelight:blocks/torchberry_pie";
-        for (ModelResourceLocation m : pot.values()) REG.func_82595_a(m, model(true, "twilightdelight:blocks/fiery_cooking_pot"));
-        for (ModelResourceLocation m : pie.values()) REG.func_82595_a(m, model(true, t + "_light", t + "_side_light", t + "_top", "minecraft:blocks/torchberry_pie_light"));
+    void modelsBakedFromTheModsFilesGlowWhereTheirTexturesSayAndThePotIsFullBright() {
+        IRegistry<ModelResourceLocation, IBakedModel> reg = new ModelLoader().setupModelRegistry(); // as the game does after the model registry event
+        MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(reg));
+        for (Block b : new Block[] {FIERY_COOKING_POT, TORCHBERRY_PIE, AURORA_PIE, MUSHGLOOM_COLONY, FIERY_SNAKES_BLOCK, MEEF_WELLINGTON_BLOCK, SAUCY_GRILLED_NAGA_BLOCK})
+            for (IBlockState st : MAPPER.func_178130_a(b).keySet()) {
+                Set<String> glow = glow(reg, st);
+                if (b == FIERY_COOKING_POT) assertEquals(set("fiery_cooking_pot=15"), glow);
+                if (b == TORCHBERRY_PIE)
+                    assertEquals(set("torchberry_pie_bottom=0", "torchberry_pie_light=" + ((Integer) st.func_177229_b(TwilightPieBlock.BITES) == 0 ? 5 : 7), "torchberry_pie_side_light=7"), glow);
+                String stage = b == MUSHGLOOM_COLONY ? "mushgloom_colony_stage" + st.func_177229_b(BlockMushroomColony.AGE) : null;
+                if (stage != null) assertEquals(set(stage + "=10", stage + "_head=6"), glow);
+            }
+        assertEquals(set("aurora_pie_bottom=0", "aurora_pie_light=7", "aurora_pie_side_light=7"), glow(reg, AURORA_PIE.func_176223_P()));
+        assertEquals(set("fiery_snakes_block_plate=0", "chop_light=15"), glow(reg, FIERY_SNAKES_BLOCK.func_176223_P()));
+        assertEquals(set("meef_wellington_block_tray_light=5", "meef_wellington_block_top=0"), glow(reg, MEEF_WELLINGTON_BLOCK.func_176223_P()));
+        assertEquals(set("meef_wellington_block_tray_light=15", "saucy_grilled_naga_mushgloom_front=15", "saucy_grilled_naga_part=0", "saucy_grilled_naga_part=15"),
+                glow(reg, SAUCY_GRILLED_NAGA_BLOCK.func_176223_P()));
         ModelResourceLocation item = new ModelResourceLocation(FIERY_COOKING_POT.getRegistryName(), "inventory");
-        REG.func_82595_a(item, model(false, "twilightdelight:blocks/fiery_cooking_pot"));
-        MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(REG));
-        for (IBlockState st : pot.keySet()) assertEquals(Arrays.asList(15), lights(pot.get(st), st));
-        assertTrue(REG.func_82594_a(item).func_188616_a(null, null, 0).get(0).shouldApplyDiffuseLighting());
-        assertEquals(Arrays.asList(0), lights(item, null));
-        for (IBlockState st : pie.keySet())
-            assertEquals(Arrays.asList((Integer) st.func_177229_b(TwilightPieBlock.BITES) == 0 ? 5 : 7, 7, 0, 0), lights(pie.get(st), st));
+        assertEquals(set("fiery_cooking_pot=0"), glow(reg, item, null));
+        assertTrue(reg.func_82594_a(item).func_188616_a(null, null, 0).get(0).shouldApplyDiffuseLighting()); // unshaded in its model
     }
 
     @Test

@@ -20,12 +20,14 @@ import net.minecraft.client.renderer.block.statemap.DefaultStateMapper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.registry.IRegistry;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelBakeEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
+import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -74,6 +76,8 @@ public final class TwilightDelightClientEvents {
 
     @SubscribeEvent
     public static void onModelRegistry(ModelRegistryEvent event) {
+        Block pot = TwilightDelightBlocks.FIERY_COOKING_POT;
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(pot), 0, new ModelResourceLocation(pot.getRegistryName(), "inventory"));
         // The board keeps its own rendering for every item except a twilightforest trophy.
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCuttingBoard.class, new TileEntityCuttingBoardRenderer() {
             private final TrophyCuttingBoardRenderer trophyRenderer = new TrophyCuttingBoardRenderer();
@@ -103,6 +107,8 @@ public final class TwilightDelightClientEvents {
         GlStateManager.func_179137_b(-(viewer.field_70169_q + (viewer.field_70165_t - viewer.field_70169_q) * partialTicks),
                 -(viewer.field_70167_r + (viewer.field_70163_u - viewer.field_70167_r) * partialTicks),
                 -(viewer.field_70166_s + (viewer.field_70161_v - viewer.field_70166_s) * partialTicks));
+        // Outlines are drawn untextured, so no bound texture tints their colour.
+        GlStateManager.func_179090_x();
         for (Entity entity : minecraft.field_71441_e.field_72996_f) {
             if (entity != viewer && AuroraRenderHelper.shouldRender(entity)) {
                 int color = AuroraRenderHelper.getColor(entity);
@@ -110,6 +116,7 @@ public final class TwilightDelightClientEvents {
                         (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F, 1.0F);
             }
         }
+        GlStateManager.func_179098_w();
         GlStateManager.func_179121_F();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 client (renderer, host program): no-ops but for the alpha test, kept by GL11.
+// Stand-in for Minecraft 1.12.2 client (renderer, host program): no-ops but for the alpha test and texturing, kept by GL11.
 package net.minecraft.client.renderer;
 
 import org.lwjgl.opengl.GL11;
@@ -20,6 +20,8 @@ public class GlStateManager {
     public static void func_179152_a(float x, float y, float z) {}
     public static void func_179141_d() { GL11.glEnable(3008); }
     public static void func_179118_c() { GL11.glDisable(3008); }
+    public static void func_179098_w() { GL11.glEnable(3553); }
+    public static void func_179090_x() { GL11.glDisable(3553); }
     public static void func_179092_a(int func, float ref) { GL11.glAlphaFunc(func, ref); }
 
     public enum SourceFactor { ONE, SRC_ALPHA }

@@ -11,6 +11,7 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant;
     }
 
+    public String func_177518_c() { return variant; }
     @Override
     public boolean equals(Object o) { return o instanceof ModelResourceLocation && o.toString().equals(toString()); }
     @Override
