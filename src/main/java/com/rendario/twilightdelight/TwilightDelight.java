@@ -8,7 +8,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
-@Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION)
+// Loads after the mods it needs, so their items exist when its own registry handlers run.
+@Mod(modid = Tags.MOD_ID, name = Tags.MOD_NAME, version = Tags.VERSION, dependencies = "required-after:twilightforest;required-after:farmersdelight")
 public class TwilightDelight {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {

@@ -94,7 +94,11 @@ class RecipeTest extends ModTest {
         Field recipes = CookingPotRecipeManager.class.getDeclaredField("RECIPES");
         recipes.setAccessible(true);
         for (CookingPotRecipeManager.Recipe r : ((Map<?, CookingPotRecipeManager.Recipe>) recipes.get(null)).values())
-            for (String i : r.ingredients) if (i.startsWith("ore:")) assertFalse(OreDictionary.getOres(i.substring(4)).isEmpty(), i);
+            for (String i : r.ingredients)
+                if (i.startsWith("ore:")) {
+                    assertFalse(OreDictionary.getOres(i.substring(4)).isEmpty(), i);
+                    for (ItemStack ore : OreDictionary.getOres(i.substring(4))) assertFalse(ore.func_190926_b(), i);
+                }
         CookingPotRecipeManager.Recipe stew = CookingPotRecipeManager.getRecipe("twilightdelight:cooking/naga_stew");
         assertEquals(NAGA_STEW, stew.output.func_77973_b());
         assertEquals(Items.field_151054_z, stew.container.func_77973_b());
