@@ -1,7 +1,10 @@
 package com.rendario.twilightdelight;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
@@ -72,6 +75,13 @@ abstract class ModTest {
             }
         }
         return items;
+    }
+
+    /** The recipes a stand-in API recorded (its private RECIPES map). */
+    static Collection<?> stored(Class<?> api) throws Exception {
+        Field f = api.getDeclaredField("RECIPES");
+        f.setAccessible(true);
+        return ((Map<?, ?>) f.get(null)).values();
     }
 
     /** Total count of the given item lying in the world. */

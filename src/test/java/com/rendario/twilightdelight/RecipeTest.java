@@ -11,7 +11,6 @@ import com.rendario.twilightdelight.common.recipe.frozen.*;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 import mezz.jei.api.ingredients.*;
@@ -91,13 +90,12 @@ class RecipeTest extends ModTest {
 
     @Test
     void cookingCuttingAndHuntingDropRegistrationsReachFarmersDelight() throws Exception {
-        Field recipes = CookingPotRecipeManager.class.getDeclaredField("RECIPES");
-        recipes.setAccessible(true);
-        for (CookingPotRecipeManager.Recipe r : ((Map<?, CookingPotRecipeManager.Recipe>) recipes.get(null)).values())
-            for (String i : r.ingredients)
+        for (Object r : stored(CookingPotRecipeManager.class))
+            for (String i : ((CookingPotRecipeManager.Recipe) r).ingredients)
                 if (i.startsWith("ore:")) {
-                    assertFalse(OreDictionary.getOres(i.substring(4)).isEmpty(), i);
-                    for (ItemStack ore : OreDictionary.getOres(i.substring(4))) assertFalse(ore.func_190926_b(), i);
+                    List<ItemStack> ores = OreDictionary.getOres(i.substring(4));
+                    assertFalse(ores.isEmpty(), i);
+                    for (ItemStack ore : ores) assertFalse(ore.func_190926_b(), i);
                 }
         CookingPotRecipeManager.Recipe stew = CookingPotRecipeManager.getRecipe("twilightdelight:cooking/naga_stew");
         assertEquals(NAGA_STEW, stew.output.func_77973_b());

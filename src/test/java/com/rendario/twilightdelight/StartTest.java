@@ -100,12 +100,6 @@ class StartTest extends ModTest {
         }
     }
 
-    static Collection<?> stored(Class<?> api) throws Exception {
-        Field f = api.getDeclaredField("RECIPES");
-        f.setAccessible(true);
-        return ((Map<?, ?>) f.get(null)).values();
-    }
-
     static String name(ItemStack s) {
         return s.func_190926_b() ? "twilightdelight:empty output" : s.func_77973_b().getRegistryName().toString();
     }

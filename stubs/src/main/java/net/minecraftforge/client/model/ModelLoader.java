@@ -31,7 +31,8 @@ public class ModelLoader {
 		JsonObject variants = states.getAsJsonObject("variants");
 		JsonElement model = variants.has(variant) ? variants.getAsJsonObject(variant).get("model") : states.getAsJsonObject("defaults").get("model");
 		if (!variants.has(variant)) for (String pair : variant.split(",")) {
-			JsonObject v = variants.getAsJsonObject(pair.split("=")[0]).getAsJsonObject(pair.split("=")[1]);
+			String[] kv = pair.split("=");
+			JsonObject v = variants.getAsJsonObject(kv[0]).getAsJsonObject(kv[1]);
 			if (v.has("model")) model = v.get("model");
 		}
 		ResourceLocation r = new ResourceLocation(model.getAsString());
