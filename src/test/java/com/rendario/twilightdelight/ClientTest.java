@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.rendario.farmersdelightlegacy.common.block.BlockMushroomColony;
 import com.rendario.farmersdelightlegacy.common.tile.TileEntityCuttingBoard;
+import com.rendario.twilightdelight.client.AlphaYetiTrophyModel;
 import com.rendario.twilightdelight.common.block.TwilightPieBlock;
 import com.rendario.twilightdelight.common.recipe.frozen.FrozenRecipeManager;
 
@@ -15,6 +16,7 @@ import java.util.*;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.RenderGlobal;
 import net.minecraft.client.renderer.block.model.*;
 import net.minecraft.client.renderer.block.statemap.DefaultStateMapper;
@@ -90,7 +92,7 @@ class ClientTest extends ModTest {
     }
 
     @Test
-    void boardDrawsTrophiesWithTheirTexturesAndOtherItemsItself() {
+    void boardDrawsTrophiesWithTheirTexturesAndOtherItemsItself() throws Exception {
         TileEntityCuttingBoard board = new TileEntityCuttingBoard();
         world().func_175690_a(POS, board);
         List<ResourceLocation> bound = MC.func_110434_K().bound;
@@ -111,6 +113,15 @@ class ClientTest extends ModTest {
             assertSame(axe, MC.func_175599_af().lastRendered);
         } finally {
             MC.func_175599_af().lastRendered = last;
+        }
+        Field head = AlphaYetiTrophyModel.class.getDeclaredField("head");
+        head.setAccessible(true);
+        List<ModelRenderer> horns = ((ModelRenderer) head.get(new AlphaYetiTrophyModel())).field_78805_m;
+        assertEquals(6, horns.size());
+        for (int i = 0; i < 6; i += 2) { // the right horn of each pair mirrors the left
+            ModelRenderer l = horns.get(i), r = horns.get(i + 1);
+            assertArrayEquals(new float[]{-l.field_78800_c, l.field_78797_d, l.field_78798_e, -l.field_78796_g, -l.field_78808_h},
+                    new float[]{r.field_78800_c, r.field_78797_d, r.field_78798_e, r.field_78796_g, r.field_78808_h});
         }
     }
 

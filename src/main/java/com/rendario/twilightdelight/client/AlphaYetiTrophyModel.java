@@ -50,7 +50,7 @@ public final class AlphaYetiTrophyModel extends ModelBase {
 
         ModelRenderer rightHorn = new ModelRenderer(this, 0, 108);
         rightHorn.func_78789_a(-1.0F, -5.0F, -5.0F, 10, 10, 10);
-        rightHorn.func_78793_a(24.0F, height, 0.0F);
+        rightHorn.func_78793_a(24.0F, height, -8.0F);
         rightHorn.field_78796_g = (float) Math.toRadians(30.0D);
         rightHorn.field_78808_h = (float) Math.toRadians(-angle);
         head.func_78792_a(rightHorn);
