@@ -66,6 +66,11 @@ class FoodBlockTest extends ModTest {
         click(w, p, knife);
         assertEquals(3, count(w, AURORA_PIE_SLICE));
         assertTrue(w.func_175623_d(POS));
+        World c = new World(true); // the client shows the crumbs of a bite and a cut
+        c.func_180501_a(POS, AURORA_PIE.func_176223_P(), 3);
+        assertTrue(click(c, player(c), ItemStack.field_190927_a));
+        assertTrue(click(c, player(c), new ItemStack(KNIGHTMETAL_KNIFE)));
+        assertEquals(6, Collections.frequency(c.particles, EnumParticleTypes.BLOCK_CRACK));
     }
 
     @Test

@@ -99,10 +99,12 @@ public class TwilightPieBlock extends Block {
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         ItemStack heldStack = player.func_184586_b(hand);
         // The knife check comes first, so a knife click always cuts and never eats. The client
-        // only reports success, and the server does the work.
+        // shows the crumbs and reports success, and the server does the work.
         if (ItemKnife.isKnife(heldStack)) {
             if (!world.field_72995_K) {
                 cutSlice(world, pos, state, player, heldStack);
+            } else {
+                spawnPieParticles(world, pos);
             }
             return true;
         }
@@ -115,6 +117,7 @@ public class TwilightPieBlock extends Block {
             return false;
         }
         if (world.field_72995_K) {
+            spawnPieParticles(world, pos);
             return true;
         }
 
