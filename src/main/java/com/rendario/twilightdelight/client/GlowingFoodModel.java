@@ -111,7 +111,7 @@ final class GlowingFoodModel extends BakedModelWrapper<IBakedModel> {
         } else if (block == TwilightDelightBlocks.TORCHBERRY_PIE) {
             if ("torchberry_pie_light".equals(texture)) {
                 // The top glows dimmer (5) on an uneaten pie and 7 once any bite is taken.
-                return ((Integer) state.func_177229_b(TwilightPieBlock.BITES)) == 0 ? 5 : 7;
+                return state.func_177229_b(TwilightPieBlock.BITES) == 0 ? 5 : 7;
             } else if ("torchberry_pie_side_light".equals(texture)) {
                 return 7;
             }

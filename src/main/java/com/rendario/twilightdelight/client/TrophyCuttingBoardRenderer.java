@@ -78,7 +78,7 @@ public final class TrophyCuttingBoardRenderer {
         EnumFacing facing = EnumFacing.NORTH;
         IBlockState state = tile.func_145831_w().func_180495_p(pos);
         if (state.func_177230_c() instanceof BlockCuttingBoard) {
-            facing = (EnumFacing)state.func_177229_b(BlockCuttingBoard.field_185512_D);
+            facing = state.func_177229_b(BlockCuttingBoard.field_185512_D);
         }
 
         BossVariant variant = BossVariant.getVariant(stack.func_77960_j());

@@ -69,7 +69,7 @@ public class FiddleheadClumpBlock extends BlockMushroomColony {
             return;
         }
 
-        int age = (Integer)state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         IBlockState below = world.func_180495_p(pos.func_177977_b());
         Block soil = below.func_177230_c();
         // Growth needs age below max, rich soil from either mod below, and a 1-in-4 roll that
@@ -87,7 +87,7 @@ public class FiddleheadClumpBlock extends BlockMushroomColony {
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        int age = (Integer)state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         ItemStack held = player.func_184586_b(hand);
         // Harvesting with the matched item yields one fiddlehead, lowers age by one, and costs the
         // tool 1 durability.
@@ -120,7 +120,7 @@ public class FiddleheadClumpBlock extends BlockMushroomColony {
         if (state.func_177230_c() != TwilightDelightBlocks.FIDDLEHEAD_CLUMP) {
             return;
         }
-        int age = (Integer)state.func_177229_b(AGE);
+        int age = state.func_177229_b(AGE);
         BlockPos abovePos = pos.func_177984_a();
         IBlockState above = world.func_180495_p(abovePos);
         Block upper = TwilightDelightBlocks.FIDDLEHEAD_CLUMP_UPPER;
@@ -154,13 +154,13 @@ public class FiddleheadClumpBlock extends BlockMushroomColony {
         // Drops nothing in creative. The matching tool at max age returns the clump itself;
         // otherwise age + 2 fiddleheads drop, so age 1 gives 3.
         if (!world.field_72995_K && !player.field_71075_bZ.field_75098_d) {
-            func_180635_a(world, pos, tool.func_77973_b() == Items.field_151097_aZ && (Integer)state.func_177229_b(AGE) == this.getMaxAge() ? new ItemStack(this) : fiddleheadStack((Integer)state.func_177229_b(AGE) + 2));
+            func_180635_a(world, pos, tool.func_77973_b() == Items.field_151097_aZ && state.func_177229_b(AGE) == this.getMaxAge() ? new ItemStack(this) : fiddleheadStack(state.func_177229_b(AGE) + 2));
         }
     }
 
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         // Same count rule as harvesting: age + 2, so even age 0 drops 2.
-        drops.add(fiddleheadStack((Integer)state.func_177229_b(AGE) + 2));
+        drops.add(fiddleheadStack(state.func_177229_b(AGE) + 2));
     }
 
     /**

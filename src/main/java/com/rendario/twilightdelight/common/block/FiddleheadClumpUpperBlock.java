@@ -52,7 +52,7 @@ public class FiddleheadClumpUpperBlock extends BlockBush implements IGrowable {
     }
 
     public int func_176201_c(IBlockState state) {
-        return (Integer)state.func_177229_b(AGE);
+        return state.func_177229_b(AGE);
     }
 
     public IBlockState func_176203_a(int meta) {
@@ -63,14 +63,14 @@ public class FiddleheadClumpUpperBlock extends BlockBush implements IGrowable {
     public boolean func_180671_f(World world, BlockPos pos, IBlockState state) {
         IBlockState below = world.func_180495_p(pos.func_177977_b());
         // Can stay only over a clump whose age is above 0.
-        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && (Integer)below.func_177229_b(FiddleheadClumpBlock.AGE) > 0;
+        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && below.func_177229_b(FiddleheadClumpBlock.AGE) > 0;
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
         IBlockState below = world.func_180495_p(pos.func_177977_b());
         // Clicks are handled by the lower block at its own position, so harvesting works from
         // either half. Returns false when no clump is below.
-        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP ? below.func_177230_c().func_180639_a(world, pos.func_177977_b(), below, player, hand, facing, hitX, hitY, hitZ) : false;
+        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && below.func_177230_c().func_180639_a(world, pos.func_177977_b(), below, player, hand, facing, hitX, hitY, hitZ);
     }
 
     public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
@@ -86,7 +86,7 @@ public class FiddleheadClumpUpperBlock extends BlockBush implements IGrowable {
         IBlockState below = world.func_180495_p(pos.func_177977_b());
         // Breaking this half destroys a lower half that still expects it, with drops. All items
         // come from below, because this block's getDrops adds nothing.
-        if (!world.field_72995_K && below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && (Integer)below.func_177229_b(FiddleheadClumpBlock.AGE) > 0) {
+        if (!world.field_72995_K && below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && below.func_177229_b(FiddleheadClumpBlock.AGE) > 0) {
             world.func_175655_b(pos.func_177977_b(), true);
         }
     }
@@ -102,7 +102,7 @@ public class FiddleheadClumpUpperBlock extends BlockBush implements IGrowable {
         IBlockState below = world.func_180495_p(pos.func_177977_b());
         // Bonemeal eligibility and growth are decided by the lower block. Returns false when there
         // is no clump below.
-        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP ? ((IGrowable)below.func_177230_c()).func_176473_a(world, pos.func_177977_b(), below, isClient) : false;
+        return below.func_177230_c() == TwilightDelightBlocks.FIDDLEHEAD_CLUMP && ((IGrowable)below.func_177230_c()).func_176473_a(world, pos.func_177977_b(), below, isClient);
     }
 
     public boolean func_180670_a(World world, Random random, BlockPos pos, IBlockState state) {

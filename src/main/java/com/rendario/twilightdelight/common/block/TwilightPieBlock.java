@@ -9,7 +9,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
@@ -206,7 +205,7 @@ public class TwilightPieBlock extends Block {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{FACING, BITES});
+        return new BlockStateContainer(this, FACING, BITES);
     }
 
     // 低 2 位为朝向，高 2 位为已吃掉的份数

@@ -64,7 +64,6 @@ public class FieryMacheteItem extends TwilightMacheteItem implements FireResista
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {
         super.func_77624_a(stack, world, tooltip, flag);
-        // The empty Object[] means the ".tooltip" entry takes no format arguments.
-        tooltip.add(TextFormatting.GRAY + (new TextComponentTranslation(this.func_77658_a() + ".tooltip", new Object[0])).func_150254_d());
+        tooltip.add(TextFormatting.GRAY + new TextComponentTranslation(this.func_77658_a() + ".tooltip").func_150254_d());
     }
 }

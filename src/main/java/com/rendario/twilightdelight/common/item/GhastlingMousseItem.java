@@ -61,9 +61,9 @@ public class GhastlingMousseItem extends TwilightFoodItem {
      */
     private static Potion movementEffect() {
         if (Loader.isModLoaded("farmers_future_delight")) {
-            Potion slowFalling = (Potion) ForgeRegistries.POTIONS.getValue(new ResourceLocation("farmers_future_delight", "slow_falling"));
+            Potion slowFalling = ForgeRegistries.POTIONS.getValue(new ResourceLocation("farmers_future_delight", "slow_falling"));
             if (slowFalling == null) {
-                slowFalling = (Potion) ForgeRegistries.POTIONS.getValue(new ResourceLocation("phantoms", "slow_falling"));
+                slowFalling = ForgeRegistries.POTIONS.getValue(new ResourceLocation("phantoms", "slow_falling"));
             }
             if (slowFalling != null) {
                 return slowFalling;

@@ -108,22 +108,22 @@ public class TomahawkSmeaxeItem extends ItemKnifeBase {
     public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
         ItemStack stack = player.func_184586_b(hand);
         if (!player.func_71043_e(false)) {
-            return new ActionResult(EnumActionResult.FAIL, stack);
+            return new ActionResult<>(EnumActionResult.FAIL, stack);
         } else {
 	        player.func_184598_c(hand);
-            return new ActionResult(EnumActionResult.SUCCESS, stack);
+            return new ActionResult<>(EnumActionResult.SUCCESS, stack);
         }
     }
 
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase consumer) {
         if (consumer instanceof EntityPlayer) {
-            EntityPlayer entityState = (EntityPlayer)consumer;
+            EntityPlayer player = (EntityPlayer)consumer;
             // Cooked restores 12 with 0.8, raw restores 6 with 0.7.
-            entityState.func_71024_bL().func_75122_a(this.cooked ? 12 : 6, this.cooked ? 0.8F : 0.7F);
-            world.func_184148_a((EntityPlayer)null, entityState.field_70165_t, entityState.field_70163_u, entityState.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
-            entityState.func_71029_a(StatList.func_188057_b(this));
-            if (entityState instanceof EntityPlayerMP) {
-                CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)entityState, stack);
+            player.func_71024_bL().func_75122_a(this.cooked ? 12 : 6, this.cooked ? 0.8F : 0.7F);
+            world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, world.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            player.func_71029_a(StatList.func_188057_b(this));
+            if (player instanceof EntityPlayerMP) {
+                CriteriaTriggers.field_193138_y.func_193148_a((EntityPlayerMP)player, stack);
             }
         }
 
