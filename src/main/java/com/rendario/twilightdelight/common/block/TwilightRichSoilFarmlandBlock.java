@@ -5,7 +5,6 @@ import com.rendario.twilightdelight.common.TwilightDelightConfig;
 import com.rendario.twilightdelight.common.registry.TwilightDelightBlocks;
 import com.rendario.twilightdelight.common.util.RichSoilConversionHelper;
 
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -81,7 +80,7 @@ public class TwilightRichSoilFarmlandBlock extends BlockRichSoilFarmland {
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
-	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neightbor, BlockPos fromPos) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block neighbor, BlockPos fromPos) {
 		if (!worldIn.field_72995_K && !canStay(worldIn, pos))
 			worldIn.func_175684_a(pos, this, 1);
 	}
@@ -108,9 +107,7 @@ public class TwilightRichSoilFarmlandBlock extends BlockRichSoilFarmland {
 		AxisAlignedBB dirtBox = new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 0.9375d, pos.func_177952_p(), pos.func_177958_n() + 1.0d, pos.func_177956_o() + 1.0d, pos.func_177952_p() + 1.0d);
 		// The box spans the top 1/16 of the block, y+0.9375 to y+1. Every entity touching it is
 		// raised by that 0.0625.
-		List<Entity> collidingEntities = world.func_72839_b(null, dirtBox);
-
-		for (Entity entity : collidingEntities) {
+		for (Entity entity : world.func_72839_b(null, dirtBox)) {
 			entity.func_70107_b(entity.field_70165_t, entity.field_70163_u + 0.0625d, entity.field_70161_v);
 		}
 	}

@@ -120,10 +120,10 @@ public final class TwilightDelightNewLootEvents {
 		}
 	}
 
-	private static void dropWithChance(LivingDropsEvent event, Item meat, float chance) {
+	private static void dropWithChance(LivingDropsEvent event, Item item, float chance) {
 		// The check is strict, so a chance of 0 never drops.
 		if (event.getEntityLiving().func_70681_au().nextFloat() < chance) {
-			addDrop(event, meat, 1);
+			addDrop(event, item, 1);
 		}
 	}
 

@@ -26,10 +26,7 @@ public class ChaosInkDrinkItem extends TwilightFoodItem {
         this.emptyContainer = emptyContainer.func_77946_l();
         // Model property rises by 0.25 per sip taken: 4 left gives 0.0, and 1 left gives (4 - 1) /
         // 4 = 0.75.
-        this.func_185043_a(new ResourceLocation("twilightdelight", "sips"), (stack, world, entity) -> {
-            int sips = getSips(stack);
-            return (MAX_SIPS - sips) / (float) MAX_SIPS;
-        });
+        this.func_185043_a(new ResourceLocation("twilightdelight", "sips"), (stack, world, entity) -> (MAX_SIPS - getSips(stack)) / (float) MAX_SIPS);
     }
 
     @Override
