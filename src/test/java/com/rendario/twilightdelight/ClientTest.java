@@ -70,7 +70,7 @@ class ClientTest extends ModTest {
             l.add(new float[]{(float) o.box.field_72339_c, o.r, o.g, o.b});
         }
         RenderGlobal.outlines.clear();
-        assertTrue(GL11.glIsEnabled(3553)); // texturing back on
+        assertTrue(GL11.glIsEnabled(GL11.GL_TEXTURE_2D)); // texturing back on
         return l;
     }
 

@@ -94,9 +94,9 @@ public final class TrophyCuttingBoardRenderer {
         // test.
         float lastBrightnessX = OpenGlHelper.lastBrightnessX;
         float lastBrightnessY = OpenGlHelper.lastBrightnessY;
-        boolean alphaEnabled = GL11.glIsEnabled(3008);
-        int alphaFunc = GL11.glGetInteger(3009);
-        float alphaRef = GL11.glGetFloat(3010);
+        boolean alphaEnabled = GL11.glIsEnabled(GL11.GL_ALPHA_TEST);
+        int alphaFunc = GL11.glGetInteger(GL11.GL_ALPHA_TEST_FUNC);
+        float alphaRef = GL11.glGetFloat(GL11.GL_ALPHA_TEST_REF);
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179129_p();
@@ -260,7 +260,7 @@ public final class TrophyCuttingBoardRenderer {
     private static void useCutoutMaterial(float alpha) {
         GlStateManager.func_179084_k();
         GlStateManager.func_179141_d();
-        GlStateManager.func_179092_a(518, 0.1F * alpha);
+        GlStateManager.func_179092_a(GL11.GL_GEQUAL, 0.1F * alpha);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, alpha);
     }
 

@@ -8,16 +8,17 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
+    public static final int WILDCARD_VALUE = Short.MAX_VALUE;
     private static final Map<String, NonNullList<ItemStack>> ORES = new HashMap<>();
     static { registerOre("stickWood", net.minecraft.init.Items.field_151055_y); }
 
-    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, 32767)); }
+    public static void registerOre(String name, Item ore) { registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE)); }
     public static void registerOre(String name, ItemStack ore) { getOres(name).add(ore); }
     public static NonNullList<ItemStack> getOres(String name) { return ORES.computeIfAbsent(name, k -> NonNullList.func_191196_a()); }
 
     static Object ingredient(Object o) {
-        if (o instanceof Item) return new ItemStack((Item) o, 1, 32767);
-        if (o instanceof Block) return new ItemStack((Block) o, 1, 32767);
+        if (o instanceof Item) return new ItemStack((Item) o, 1, WILDCARD_VALUE);
+        if (o instanceof Block) return new ItemStack((Block) o, 1, WILDCARD_VALUE);
         if (o instanceof ItemStack || o instanceof String) return o;
         throw new IllegalArgumentException("Invalid recipe ingredient: " + o);
     }
@@ -29,6 +30,6 @@ public class OreDictionary {
             return false;
         }
         ItemStack i = (ItemStack) ingredient;
-        return !s.func_190926_b() && i.func_77973_b() == s.func_77973_b() && (i.func_77960_j() == 32767 || i.func_77960_j() == s.func_77960_j());
+        return !s.func_190926_b() && i.func_77973_b() == s.func_77973_b() && (i.func_77960_j() == WILDCARD_VALUE || i.func_77960_j() == s.func_77960_j());
     }
 }

@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Drink with MAX_SIPS uses, stored as an int under "Sips" in the stack's tag. A stack with no tag
@@ -67,7 +68,7 @@ public class ChaosInkDrinkItem extends TwilightFoodItem {
      */
     private static int getSips(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
-        if (tag == null || !tag.func_150297_b(SIPS_KEY, 3)) {
+        if (tag == null || !tag.func_150297_b(SIPS_KEY, Constants.NBT.TAG_INT)) {
             return MAX_SIPS;
         }
         return MathHelper.func_76125_a(tag.func_74762_e(SIPS_KEY), 0, MAX_SIPS);

@@ -23,6 +23,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.common.util.EnumHelper;
 
 public class TomahawkSmeaxeItem extends ItemKnifeBase {
@@ -58,12 +59,12 @@ public class TomahawkSmeaxeItem extends ItemKnifeBase {
     }
 
     /**
-     * A missing tag or key means the tool is full. 3 is the NBT int type id, so a value stored as
-     * any other type also reads as full. Stored values are clamped to 0..maxUses.
+     * A missing tag or key means the tool is full, and so does a value stored as any type other
+     * than int. Stored values are clamped to 0..maxUses.
      */
     public int getRemainingUses(ItemStack stack) {
         NBTTagCompound tag = stack.func_77978_p();
-        return tag != null && tag.func_150297_b(USES_TAG, 3) ? MathHelper.func_76125_a(tag.func_74762_e(USES_TAG), 0, this.maxUses) : this.maxUses;
+        return tag != null && tag.func_150297_b(USES_TAG, Constants.NBT.TAG_INT) ? MathHelper.func_76125_a(tag.func_74762_e(USES_TAG), 0, this.maxUses) : this.maxUses;
     }
 
     @Override

@@ -18,10 +18,10 @@ public class GlStateManager {
     public static void func_179109_b(float x, float y, float z) {}
     public static void func_179114_b(float angle, float x, float y, float z) {}
     public static void func_179152_a(float x, float y, float z) {}
-    public static void func_179141_d() { GL11.glEnable(3008); }
-    public static void func_179118_c() { GL11.glDisable(3008); }
-    public static void func_179098_w() { GL11.glEnable(3553); }
-    public static void func_179090_x() { GL11.glDisable(3553); }
+    public static void func_179141_d() { GL11.glEnable(GL11.GL_ALPHA_TEST); }
+    public static void func_179118_c() { GL11.glDisable(GL11.GL_ALPHA_TEST); }
+    public static void func_179098_w() { GL11.glEnable(GL11.GL_TEXTURE_2D); }
+    public static void func_179090_x() { GL11.glDisable(GL11.GL_TEXTURE_2D); }
     public static void func_179092_a(int func, float ref) { GL11.glAlphaFunc(func, ref); }
 
     public enum SourceFactor { ONE, SRC_ALPHA }

@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL11;
 public class RenderGlobal {
     public static final List<Outline> outlines = new ArrayList<>();
 
-    public static void func_189697_a(AxisAlignedBB box, float r, float g, float b, float a) { outlines.add(new Outline(box, r, g, b, a, GL11.glIsEnabled(3553))); }
+    public static void func_189697_a(AxisAlignedBB box, float r, float g, float b, float a) { outlines.add(new Outline(box, r, g, b, a, GL11.glIsEnabled(GL11.GL_TEXTURE_2D))); }
 
     public static final class Outline {
         public final AxisAlignedBB box;

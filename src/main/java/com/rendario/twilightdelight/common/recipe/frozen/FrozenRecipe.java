@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 
 /**
  * Any of the input stacks, left lying on the ground, freezes into the result.
@@ -27,12 +28,12 @@ public final class FrozenRecipe {
     }
 
     /**
-     * Item and metadata must match; an input of metadata 32767 accepts any metadata.
+     * Item and metadata must match; an input of the wildcard metadata accepts any metadata.
      */
     public boolean matches(ItemStack stack) {
         for (ItemStack input : inputStacks) {
             if (!stack.func_190926_b() && input.func_77973_b() == stack.func_77973_b()
-                    && (input.func_77960_j() == 32767 || input.func_77960_j() == stack.func_77960_j())) {
+                    && (input.func_77960_j() == OreDictionary.WILDCARD_VALUE || input.func_77960_j() == stack.func_77960_j())) {
                 return true;
             }
         }
