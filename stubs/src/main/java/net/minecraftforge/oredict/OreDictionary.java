@@ -29,7 +29,10 @@ public class OreDictionary {
             for (ItemStack o : getOres((String) ingredient)) if (matches(o, s)) return true;
             return false;
         }
-        ItemStack i = (ItemStack) ingredient;
-        return !s.func_190926_b() && i.func_77973_b() == s.func_77973_b() && (i.func_77960_j() == WILDCARD_VALUE || i.func_77960_j() == s.func_77960_j());
+        return !s.func_190926_b() && itemMatches((ItemStack) ingredient, s, false);
+    }
+
+    public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict) {
+        return target.func_77973_b() == input.func_77973_b() && (target.func_77960_j() == WILDCARD_VALUE && !strict || target.func_77960_j() == input.func_77960_j());
     }
 }

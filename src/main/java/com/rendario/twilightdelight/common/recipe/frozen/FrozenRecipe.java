@@ -32,8 +32,7 @@ public final class FrozenRecipe {
      */
     public boolean matches(ItemStack stack) {
         for (ItemStack input : inputStacks) {
-            if (!stack.func_190926_b() && input.func_77973_b() == stack.func_77973_b()
-                    && (input.func_77960_j() == OreDictionary.WILDCARD_VALUE || input.func_77960_j() == stack.func_77960_j())) {
+            if (!stack.func_190926_b() && OreDictionary.itemMatches(input, stack, false)) {
                 return true;
             }
         }
